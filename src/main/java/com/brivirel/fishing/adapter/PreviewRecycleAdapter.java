@@ -10,6 +10,7 @@ import com.xuexiang.xui.adapter.recyclerview.BaseRecyclerAdapter;
 import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.widget.imageview.IconImageView;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -53,7 +54,7 @@ public class PreviewRecycleAdapter extends BaseRecyclerAdapter<ImageViewInfo> {
                 // The retriever is released on every path, success or failure, so it never holds
                 // the native source open.
                 retriever.release();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | IOException e) {
                 e.printStackTrace();
             }
         }

@@ -32,7 +32,7 @@ public class MyClickableSpan extends ClickableSpan {
             // "url" extra.
             if (MyApplication.sChannel.equals("vivo")) {
                 intent.putExtra("url", context.getString(R.string.vivo_user_html));
-            } else if (MyApplication.sChannel.equals("ysdk")) {
+            } else if (MyApplication.sChannel.equals("yyb")) {
                 intent.putExtra("url", context.getString(R.string.yyb_user_html));
             } else if (MyApplication.sChannel.equals("huawei")) {
                 intent.putExtra("url", context.getString(R.string.huawei_user_html));
@@ -46,7 +46,7 @@ public class MyClickableSpan extends ClickableSpan {
         } else if ("隐私政策".equals(url)) {
             if (MyApplication.sChannel.equals("vivo")) {
                 intent.putExtra("url", context.getString(R.string.vivo_privacy_html));
-            } else if (MyApplication.sChannel.equals("ysdk")) {
+            } else if (MyApplication.sChannel.equals("yyb")) {
                 intent.putExtra("url", context.getString(R.string.yyb_privacy_html));
             } else if (MyApplication.sChannel.equals("huawei")) {
                 intent.putExtra("url", context.getString(R.string.huawei_privacy_html));

@@ -99,6 +99,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
             mRefreshLayout.setVisibility(View.VISIBLE);
             collection_tv.setVisibility(View.GONE);
             initListeners();
+            mRefreshLayout.autoRefresh();
         }
     }
 

@@ -116,7 +116,8 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
                 refreshLayout.getLayout().postDelayed(() -> {
                     mPage++;
                     // mediaRes holds pages of 10; past the last page no more data is reported.
-                    if (mPage < mediaRes.size()) {
+                    // mediaRes is null once the last collection went while this waited.
+                    if (mediaRes != null && mPage < mediaRes.size()) {
                         recycleAdapter.loadMore(mediaRes.get(mPage));
                         refreshLayout.finishLoadMore();
                     } else {
@@ -132,7 +133,9 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
                     // Refresh always restarts at the first page, so a later load-more continues
                     // with page 1.
                     mPage = 0;
-                    recycleAdapter.refresh(mediaRes.get(mPage));
+                    if (mediaRes != null) {
+                        recycleAdapter.refresh(mediaRes.get(mPage));
+                    }
                     refreshLayout.finishRefresh();
                 }, 1000);
             }

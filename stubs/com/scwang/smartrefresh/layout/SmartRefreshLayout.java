@@ -27,7 +27,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMoreData;
-    private boolean mRefreshPending;
     private float mDownY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -36,14 +35,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mPullDistance = (int) (64 * getResources().getDisplayMetrics().density);
     }
 
-    /**
-     * A refresh asked for while no listener was set reaches the next listener set.
-     */
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
-        if (mRefreshPending) {
-            refresh();
-        }
         return this;
     }
 
@@ -56,7 +49,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void refresh() {
-        mRefreshPending = mListener == null;
         if (!mRefreshing && mListener != null) {
             mRefreshing = true;
             mListener.onRefresh(this);

@@ -6,18 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivirel.fishing.R;
 import com.brivirel.fishing.adapter.VideoAdapter;
 import com.brivirel.fishing.databinding.FragmentNewBinding;
 
 /**
- * The "new" feed: the videos of R.array.new_videos, one full-screen page at a time.
+ * The "new" feed: the videos of R.array.new_videos, one full-screen page at a time,
+ * paused like the recommend feed when hidden.
  */
-public class NewFragment extends Fragment {
-    private RecyclerView mRecycler;
+public class NewFragment extends RecommendFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,14 +23,5 @@ public class NewFragment extends Fragment {
         mRecycler = binding.newRecycler;
         VideoAdapter.feed(this, mRecycler, R.array.new_videos, "new");
         return binding.getRoot();
-    }
-
-    // A hidden tab must not keep playing; a tab added hidden may get this before its view exists.
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (hidden && mRecycler != null) {
-            VideoAdapter.pause(mRecycler);
-        }
     }
 }

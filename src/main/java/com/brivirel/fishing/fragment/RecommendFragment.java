@@ -17,7 +17,8 @@ import com.brivirel.fishing.databinding.FragmentRecommendBinding;
  * The "recommend" feed: the videos of R.array.recommend_videos, one full-screen page at a time.
  */
 public class RecommendFragment extends Fragment {
-    private RecyclerView mRecycler;
+    // The feed's list, paused when the tab is hidden
+    protected RecyclerView mRecycler;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

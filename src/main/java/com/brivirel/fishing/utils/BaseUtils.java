@@ -17,8 +17,7 @@ public class BaseUtils {
      */
     public static boolean fastClick() {
         long now = SystemClock.elapsedRealtime();
-        // A clock that went back (e.g. reset between tests) also lets the tap through
-        if (now - lastClickTime >= MIN_CLICK_DELAY || now < lastClickTime) {
+        if (now - lastClickTime >= MIN_CLICK_DELAY) {
             lastClickTime = now;
             return true;
         }

@@ -2,26 +2,23 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * What to load: the ad's code id and its size in dp.
+ * What to load: the ad's size in dp.
  */
 public class AdSlot {
-    final String mCodeId;
     final float mWidth;
     final float mHeight;
 
     private AdSlot(Builder builder) {
-        mCodeId = builder.mCodeId;
         mWidth = builder.mWidth;
         mHeight = builder.mHeight;
     }
 
     public static class Builder {
-        private String mCodeId;
         private float mWidth;
         private float mHeight;
 
+        // One placeholder serves every code id.
         public Builder setCodeId(String codeId) {
-            mCodeId = codeId;
             return this;
         }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class TTNativeExpressAd {
     private final AdSlot mSlot;
-    private TextView mView;
+    private final TextView mView;
     private ExpressAdInteractionListener mListener;
 
     TTNativeExpressAd(Context context, AdSlot slot) {
@@ -29,26 +29,12 @@ public class TTNativeExpressAd {
     }
 
     /**
-     * Renders at once: the listener gets onRenderSuccess with the view, or onRenderFail after
-     * destroy.
+     * Renders at once: the listener gets onRenderSuccess with the view.
      */
     public void render() {
-        if (mListener == null) {
-            return;
-        }
-        if (mView == null) {
-            mListener.onRenderFail(null, "destroyed", -1);
-        } else {
+        if (mListener != null) {
             mListener.onRenderSuccess(mView, mSlot.mWidth, mSlot.mHeight);
         }
-    }
-
-    public View getExpressAdView() {
-        return mView;
-    }
-
-    public void destroy() {
-        mView = null;
     }
 
     public interface ExpressAdInteractionListener {

@@ -2,12 +2,17 @@ package com.brivirel.fishing.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.VideoView;
 
@@ -86,6 +91,8 @@ public class VideoTabsTest {
         assertTrue(star.isSelected());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, tab.findViewById(R.id.collection_tv).getVisibility());
+        check(a, R.id.main_collection);
+        assertVisibleTile(list, a.getColor(R.color.grey));
         star.performClick();
         idle(1100);
         assertFalse(star.isSelected());
@@ -188,6 +195,16 @@ public class VideoTabsTest {
         idle(0);
         rv.scrollBy(0, 100000);
         idle(1100);
+    }
+
+    // A tile whose frame can't be taken has no bitmap: its opaque background is what the user sees.
+    static void assertVisibleTile(RecyclerView list, int colour) {
+        ImageView tile = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_collection);
+        assertTrue(tile.isShown());
+        assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
+        assertNull(((BitmapDrawable) tile.getDrawable()).getBitmap());
+        assertEquals(colour, ((ColorDrawable) tile.getBackground()).getColor());
+        assertEquals(0xFF, Color.alpha(colour));
     }
 
     static View page(RecyclerView rv, int position) {

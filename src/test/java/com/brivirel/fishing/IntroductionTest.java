@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** FishIntroductionActivity: tabs, banner, bottom entries, back and the ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +42,26 @@ public class IntroductionTest {
         return activity;
     }
 
+    // The second round runs after a recreation, which restores the fragments with the 路亚 tab shown.
     @Test
     public void tabsSwitchFragmentsAndAdFillsContainer() {
-        FishIntroductionActivity activity = open();
-        FragmentManager fm = activity.getSupportFragmentManager();
+        ActivityController<FishIntroductionActivity> c = Robolectric.buildActivity(FishIntroductionActivity.class).setup();
+        Robo.idle();
         String[] tags = {"taidiao", "luya", "haidiao"};
         int[] tabs = {R.id.rbtn_taidiao, R.id.rbtn_luya, R.id.rbtn_haidiao};
-        for (int shown : new int[]{0, 1, 2, 0}) {
-            Robo.tap(activity.findViewById(tabs[shown]));
-            for (int i = 0; i < 3; i++) {
-                assertEquals(tags[i], i != shown, fm.findFragmentByTag(tags[i]).isHidden());
+        for (int round = 0; round < 2; round++) {
+            FragmentManager fm = c.get().getSupportFragmentManager();
+            assertEquals(3, fm.getFragments().size());
+            for (int shown : new int[]{1, 0, 2, 0, 1}) {
+                Robo.tap(c.get().findViewById(tabs[shown]));
+                for (int i = 0; i < 3; i++) {
+                    assertEquals(tags[i], i != shown, fm.findFragmentByTag(tags[i]).isHidden());
+                }
             }
+            c.recreate();
+            Robo.idle();
         }
+        FishIntroductionActivity activity = c.get();
         FrameLayout ad = activity.findViewById(R.id.intr_container);
         assertEquals(1, ad.getChildCount());
         assertEquals("广告", ((TextView) ad.getChildAt(0)).getText().toString());

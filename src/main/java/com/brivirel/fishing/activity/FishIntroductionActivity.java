@@ -119,6 +119,17 @@ public class FishIntroductionActivity extends AppCompatActivity implements View.
      * each fragment's state instead of recreating it.
      */
     private void fragment() {
+        mFragmentManager = getSupportFragmentManager();
+        // After a recreation the three fragments are already back under their tags, each shown or
+        // hidden as before; they are taken over instead of added a second time.
+        if (mFragmentManager.findFragmentByTag("taidiao") != null) {
+            taidiaoFragment = mFragmentManager.findFragmentByTag("taidiao");
+            luyaFragment = mFragmentManager.findFragmentByTag("luya");
+            haidiaoFragment = mFragmentManager.findFragmentByTag("haidiao");
+            mCurrentFragment = !luyaFragment.isHidden() ? luyaFragment
+                    : !haidiaoFragment.isHidden() ? haidiaoFragment : taidiaoFragment;
+            return;
+        }
         taidiaoFragment = new TaiDiaoFragment();
         luyaFragment = new LuYaFragment();
         haidiaoFragment = new HaiDiaoFragment();

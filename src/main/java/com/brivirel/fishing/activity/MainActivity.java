@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.brivirel.fishing.R;
 import com.brivirel.fishing.databinding.ActivityMainBinding;
@@ -17,10 +18,10 @@ import com.brivirel.fishing.fragment.RecommendFragment;
  * so each keeps its state.
  */
 public class MainActivity extends AppCompatActivity {
-    private final Fragment recommendFragment = new RecommendFragment();
-    private final Fragment newFragment = new NewFragment();
-    private final Fragment collectionFragment = new CollectionFragment();
-    private final Fragment mineFragment = new MineFragment();
+    private Fragment recommendFragment = new RecommendFragment();
+    private Fragment newFragment = new NewFragment();
+    private Fragment collectionFragment = new CollectionFragment();
+    private Fragment mineFragment = new MineFragment();
     private Fragment mCurrentFragment = recommendFragment;
 
     @Override
@@ -28,12 +29,27 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_container, recommendFragment, "recommend")
-                .add(R.id.main_container, newFragment, "new").hide(newFragment)
-                .add(R.id.main_container, collectionFragment, "collection").hide(collectionFragment)
-                .add(R.id.main_container, mineFragment, "mine").hide(mineFragment)
-                .commit();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag("recommend") == null) {
+            fm.beginTransaction()
+                    .add(R.id.main_container, recommendFragment, "recommend")
+                    .add(R.id.main_container, newFragment, "new").hide(newFragment)
+                    .add(R.id.main_container, collectionFragment, "collection").hide(collectionFragment)
+                    .add(R.id.main_container, mineFragment, "mine").hide(mineFragment)
+                    .commit();
+        } else {
+            // Recreated: the four fragments are back under their tags, each shown or hidden as before.
+            recommendFragment = fm.findFragmentByTag("recommend");
+            newFragment = fm.findFragmentByTag("new");
+            collectionFragment = fm.findFragmentByTag("collection");
+            mineFragment = fm.findFragmentByTag("mine");
+            mCurrentFragment = recommendFragment;
+            for (Fragment fragment : new Fragment[]{newFragment, collectionFragment, mineFragment}) {
+                if (!fragment.isHidden()) {
+                    mCurrentFragment = fragment;
+                }
+            }
+        }
         binding.mainRg.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.main_recommend:

@@ -81,6 +81,13 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
+    public void onDestroyView() {
+        // Registered again by onCreateView when a new view is made.
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }
@@ -89,8 +96,8 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
     public void onGetMessage(PersionCollection message) {
         Log.e(TAG, "message:" + message.getVideoUrl());
 
-        // Reloads all collections from the database on every event and rebinds listeners on the
-        // existing layout.
+        // Reloads all collections from the database on every event, rebinds listeners on the
+        // existing layout and refreshes it from the first page.
         mediaRes = getMediaRes();
         if (mediaRes == null || mediaRes.size() == 0) {
             mRefreshLayout.setVisibility(View.GONE);

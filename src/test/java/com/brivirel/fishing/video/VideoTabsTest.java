@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,12 +137,24 @@ public class VideoTabsTest {
         p.findViewById(R.id.img_back).performClick();
         assertTrue(c.get().isFinishing());
         c.pause().stop().destroy();
+
+        // A collection made after pages were loaded shows the first page again, then all 14.
+        PersionCollection more = new PersionCollection("new", 13, 1, URL + 13);
+        DBUtil.updateCollection(more);
+        EventBus.getDefault().post(more);
+        idle(1100);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        toEnd(rv);
+        assertEquals(14, rv.getAdapter().getItemCount());
     }
 
-    // Job 3: each tab shows its fragment alone; a feed hidden by a switch pauses.
+    // Job 3: each tab shows its fragment alone; a feed hidden by a switch pauses. A recreation
+    // restores the four fragments, and the collection tab that left stops taking events.
     @Test
     public void tabsShowOneFragmentAndHiddenFeedPauses() {
-        MainActivity a = start();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(0);
+        MainActivity a = c.get();
         visibleOnly(a, "recommend");
         View rec = page(a.findViewById(R.id.recommend_recycler), 0);
         assertTrue(video(rec).isPlaying());
@@ -160,6 +173,17 @@ public class VideoTabsTest {
         visibleOnly(a, "mine");
         check(a, R.id.main_recommend);
         visibleOnly(a, "recommend");
+
+        check(a, R.id.main_collection);
+        Fragment collection = a.getSupportFragmentManager().findFragmentByTag("collection");
+        c.recreate();
+        idle(0);
+        a = c.get();
+        assertFalse(EventBus.getDefault().isRegistered(collection));
+        assertEquals(4, a.getSupportFragmentManager().getFragments().size());
+        visibleOnly(a, "collection");
+        check(a, R.id.main_mine);
+        visibleOnly(a, "mine");
     }
 
     static MainActivity start() {

@@ -149,8 +149,7 @@ public class FishSettingDialog extends DialogFragment {
      * 初始化地区选择器
      */
     private void initDistrbute() {
-        InputStream stream = this.getResources().openRawResource(R.raw.citys);
-        try {
+        try (InputStream stream = this.getResources().openRawResource(R.raw.citys)) {
             // If parsing fails the exception is only printed and provs stays null, which is then
             // given to the adapter below.
             provs = ParserTool.parserProvince(stream);

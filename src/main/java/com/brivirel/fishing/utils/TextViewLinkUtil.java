@@ -46,10 +46,9 @@ public class TextViewLinkUtil {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            // Set before the super call, which applies link colour but leaves this underline
-            // choice in place.
-            ds.setUnderlineText(false);
+            // Set after the super call, which applies the link colour and turns the underline on.
             super.updateDrawState(ds);
+            ds.setUnderlineText(false);
         }
 
         @Override

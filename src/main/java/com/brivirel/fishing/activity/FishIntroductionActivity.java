@@ -164,11 +164,11 @@ public class FishIntroductionActivity extends AppCompatActivity implements View.
     private int nowTab = 0;
 
     private void initView() {
-        intr_radio_group = (RadioGroup) findViewById(R.id.intr_radio_group);
-        rbtn_taidiao = (RadioButton) findViewById(R.id.rbtn_taidiao);
-        rbtn_luya = (RadioButton) findViewById(R.id.rbtn_luya);
-        rbtn_haidiao = (RadioButton) findViewById(R.id.rbtn_haidiao);
-        intr_container = (FrameLayout) findViewById(R.id.intr_container);
+        intr_radio_group = findViewById(R.id.intr_radio_group);
+        rbtn_taidiao = findViewById(R.id.rbtn_taidiao);
+        rbtn_luya = findViewById(R.id.rbtn_luya);
+        rbtn_haidiao = findViewById(R.id.rbtn_haidiao);
+        intr_container = findViewById(R.id.intr_container);
 
         mMyImageLoader = new MyImageLoader();
         mBanner = findViewById(R.id.intr_banner);
@@ -217,17 +217,17 @@ public class FishIntroductionActivity extends AppCompatActivity implements View.
                 })      //设置点击事件
                 .start();
 
-        ll_intr_bom1 = (RelativeLayout) findViewById(R.id.ll_intr_bom1);
+        ll_intr_bom1 = findViewById(R.id.ll_intr_bom1);
         ll_intr_bom1.setOnClickListener(this);
-        ll_intr_bom2 = (RelativeLayout) findViewById(R.id.ll_intr_bom2);
+        ll_intr_bom2 = findViewById(R.id.ll_intr_bom2);
         ll_intr_bom2.setOnClickListener(this);
-        ll_intr_bom3 = (RelativeLayout) findViewById(R.id.ll_intr_bom3);
+        ll_intr_bom3 = findViewById(R.id.ll_intr_bom3);
         ll_intr_bom3.setOnClickListener(this);
-        ll_intr_bom4 = (RelativeLayout) findViewById(R.id.ll_intr_bom4);
+        ll_intr_bom4 = findViewById(R.id.ll_intr_bom4);
         ll_intr_bom4.setOnClickListener(this);
-        ll_intr_bom5 = (RelativeLayout) findViewById(R.id.ll_intr_bom5);
+        ll_intr_bom5 = findViewById(R.id.ll_intr_bom5);
         ll_intr_bom5.setOnClickListener(this);
-        intr_back = (ImageView) findViewById(R.id.intr_back);
+        intr_back = findViewById(R.id.intr_back);
         intr_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -86,7 +86,7 @@ public class FishSettingDialog extends DialogFragment {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Reads the checked button back from the group rather than using checkedId; the
                 // text of that button becomes the level value.
-                RadioButton radioButton = (RadioButton) mRootView.findViewById(radiogroup_setting.getCheckedRadioButtonId());
+                RadioButton radioButton = mRootView.findViewById(radiogroup_setting.getCheckedRadioButtonId());
                 text_shuip = radioButton.getText().toString();
             }
         });

@@ -40,7 +40,7 @@ public class PreviewRecycleAdapter extends BaseRecyclerAdapter<ImageViewInfo> {
         Bitmap bitmap = null;
         try {
             // On API 14 and later the overload with a header map is used, here with an empty map.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 retriever.setDataSource(url, new HashMap<String, String>());
             } else {
                 retriever.setDataSource(url);

@@ -199,8 +199,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
             PersionCollection persionCollection = persionCollections.get(i);
             content.add(new ImageViewInfo(persionCollection.getVideoUrl()));
         }
-        List<List<ImageViewInfo>> mediaRes = split(content, 10);
-        return mediaRes;
+        return split(content, 10);
     }
 
 

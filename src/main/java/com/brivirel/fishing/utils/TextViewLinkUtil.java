@@ -30,9 +30,8 @@ public class TextViewLinkUtil {
             // link behaviour and underline are gone.
             style.clearSpans(); // should clear old spans
             for (URLSpan url : urls) {
-                MyClickSpan myURLSpan = new MyClickSpan();
                 // Each replacement span covers exactly the range of the URLSpan it replaces.
-                style.setSpan(myURLSpan, sp.getSpanStart(url), sp.getSpanEnd(url), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(new MyClickSpan(), sp.getSpanStart(url), sp.getSpanEnd(url), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             text.setText(style);

@@ -20,10 +20,10 @@ public class AdUtil {
     private final FrameLayout mContainer;
 
     /**
-     * mHasShowDownloadActive is accepted for the callers; banners here have no download to
+     * hasShowDownloadActive is accepted for the callers; banners here have no download to
      * report.
      */
-    public AdUtil(boolean mHasShowDownloadActive, FrameLayout container) {
+    public AdUtil(boolean hasShowDownloadActive, FrameLayout container) {
         mContainer = container;
     }
 

@@ -13,21 +13,21 @@ import com.brivirel.fishing.activity.WebviewActivity;
 //协议点击链接效果
 public class MyClickableSpan extends ClickableSpan {
 
-    private String url;
+    private String title;
 
     private Context context;
 
-    public MyClickableSpan(Context context, String url) {
+    public MyClickableSpan(Context context, String title) {
         this.context = context;
-        this.url = url;
+        this.title = title;
     }
 
     @Override
     public void onClick(View widget) {
         // The label text doubles as the page title and as the key choosing which document to open.
         Intent intent = new Intent(context, WebviewActivity.class);
-        intent.putExtra("title", url);
-        if ("用户协议".equals(url)) {
+        intent.putExtra("title", title);
+        if ("用户协议".equals(title)) {
             // A channel matching none of these branches starts the activity with a title but no
             // "url" extra.
             if (MyApplication.sChannel.equals("vivo")) {
@@ -43,7 +43,7 @@ public class MyClickableSpan extends ClickableSpan {
             }
 
             context.startActivity(intent);
-        } else if ("隐私政策".equals(url)) {
+        } else if ("隐私政策".equals(title)) {
             if (MyApplication.sChannel.equals("vivo")) {
                 intent.putExtra("url", context.getString(R.string.vivo_privacy_html));
             } else if (MyApplication.sChannel.equals("yyb")) {
@@ -59,7 +59,7 @@ public class MyClickableSpan extends ClickableSpan {
             context.startActivity(intent);
         } else {
             // Labels other than the two agreement names only log and open nothing.
-            Log.i("tag", url);
+            Log.i("tag", title);
         }
 
     }

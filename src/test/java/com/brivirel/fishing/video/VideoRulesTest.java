@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Rules the video jobs rest on that no job test reaches. */
+/** Rules of the video tabs that VideoTabsTest does not reach. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRulesTest {
 

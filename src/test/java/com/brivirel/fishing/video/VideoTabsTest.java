@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The jobs of issue 6, each from the start of MainActivity. */
+/** The video tabs, each from the start of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabsTest {
     static final String URL = "https://example.com/fishing/c";
@@ -60,7 +60,7 @@ public class VideoTabsTest {
         f.set(null, null);
     }
 
-    // Job 1: the recommend feed pages and plays; its star collects into (and out of) the collection tab.
+    // The recommend feed pages and plays; its star collects into (and out of) the collection tab.
     @Test
     public void feedPlaysPagesAndCollectsIntoCollectionTab() {
         MainActivity a = start();
@@ -104,7 +104,7 @@ public class VideoTabsTest {
         assertEquals(FishingLuckActivity.class.getName(), Robo.next(a).getComponent().getClassName());
     }
 
-    // Job 2: 13 collected: 10, then 3 more, then no more; a tap plays that address in the player.
+    // 13 collected: 10, then 3 more, then no more; a tap plays that address in the player.
     @Test
     public void collectionTabPagesTenAtATimeAndOpensThePlayer() {
         for (int i = 0; i < 13; i++) {
@@ -148,7 +148,7 @@ public class VideoTabsTest {
         assertEquals(14, rv.getAdapter().getItemCount());
     }
 
-    // Job 3: each tab shows its fragment alone; a feed hidden by a switch pauses. A recreation
+    // Each tab shows its fragment alone; a feed hidden by a switch pauses. A recreation
     // restores the four fragments, and the collection tab that left stops taking events.
     @Test
     public void tabsShowOneFragmentAndHiddenFeedPauses() {
